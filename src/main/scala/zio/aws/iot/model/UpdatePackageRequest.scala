@@ -23,12 +23,12 @@ final case class UpdatePackageRequest(
     // than receiving a placeholder value.
     software.amazon.awssdk.services.iot.model.UpdatePackageRequest.builder()
       .packageName(primitives.PackageName.unwrap(packageName))
-      .optionallyWith(description.map(value => primitives.ResourceDescription.unwrap(value)))(_.description(_))
-      .optionallyWith(defaultVersionName.map(value => primitives.VersionName.unwrap(value)))(_.defaultVersionName(_))
+      .optionallyWith(description.map(value => primitives.ResourceDescription.unwrap(value)))(_.description)
+      .optionallyWith(defaultVersionName.map(value => primitives.VersionName.unwrap(value)))(_.defaultVersionName)
       .optionallyWith(unsetDefaultVersion.map(value => primitives.UnsetDefaultVersion.unwrap(value): java.lang.Boolean))(
-        _.unsetDefaultVersion(_)
+        _.unsetDefaultVersion
       )
-      .optionallyWith(clientToken.map(value => primitives.ClientToken.unwrap(value)))(_.clientToken(_))
+      .optionallyWith(clientToken.map(value => primitives.ClientToken.unwrap(value)))(_.clientToken)
       .build()
   }
 

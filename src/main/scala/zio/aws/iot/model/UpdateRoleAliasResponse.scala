@@ -42,10 +42,10 @@ object UpdateRoleAliasResponse {
      */
     override val roleAlias: Optional[primitives.RoleAlias] =
       // A null from the SDK getter becomes Absent, so callers never see null.
-      optionalFromNullable(impl.roleAlias).map(value => primitives.RoleAlias.wrap(value))
+      optionalFromNullable(impl.roleAlias).map(value => primitives.RoleAlias(value))
 
     override val roleAliasArn: Optional[primitives.RoleAliasArn] =
-      optionalFromNullable(impl.roleAliasArn).map(value => primitives.RoleAliasArn.wrap(value))
+      optionalFromNullable(impl.roleAliasArn).map(value => primitives.RoleAliasArn(value))
   }
   
   def wrap(impl: software.amazon.awssdk.services.iot.model.UpdateRoleAliasResponse): UpdateRoleAliasResponse.ReadOnly =

@@ -1,0 +1,18 @@
+// Stand-in for the outside package zio.aws.core: only the members this library calls.
+package zio.aws.core
+
+import zio.prelude.data.Optional
+
+final class BuilderHelper[T] {
+  implicit class BuilderOps[B](builder: B) {
+    /** Passes a Present value to the setter; an Absent one leaves the builder as it was. */
+    def optionallyWith[A](value: Optional[A])(setter: B => A => B): B =
+      value match {
+        case Optional.Present(present) => setter(builder)(present)
+        case Optional.Absent           => builder
+      }
+  }
+}
+object BuilderHelper {
+  def apply[T]: BuilderHelper[T] = new BuilderHelper[T]
+}
