@@ -7,10 +7,16 @@ import zio.aws.core.internal.optionalFromNullable
 final case class UpdateRoleAliasResponse(roleAlias: Optional[primitives.RoleAlias] =
                                            Optional.Absent,
                                          roleAliasArn: Optional[primitives.RoleAliasArn] = Optional.Absent) {
-  def buildAwsValue(): software.amazon.awssdk.services.iot.model.UpdateRoleAliasResponse =
+  def buildAwsValue(): software.amazon.awssdk.services.iot.model.UpdateRoleAliasResponse = {
+    import UpdateRoleAliasResponse.zioAwsBuilderHelper.BuilderOps
     // Each optionallyWith calls the builder setter only when the field is present, so an absent
     // field stays unset in the SDK object instead of being set to null.
-    UpdateRoleAliasResponse.zioAwsBuilderHelper.BuilderOps(UpdateRoleAliasResponse.zioAwsBuilderHelper.BuilderOps(software.amazon.awssdk.services.iot.model.UpdateRoleAliasResponse.builder()).optionallyWith(roleAlias.map(value => primitives.RoleAlias.unwrap(value): java.lang.String))(_.roleAlias)).optionallyWith(roleAliasArn.map(value => primitives.RoleAliasArn.unwrap(value): java.lang.String))(_.roleAliasArn).build()
+    software.amazon.awssdk.services.iot.model.UpdateRoleAliasResponse
+      .builder()
+      .optionallyWith(roleAlias.map(value => primitives.RoleAlias.unwrap(value): java.lang.String))(_.roleAlias)
+      .optionallyWith(roleAliasArn.map(value => primitives.RoleAliasArn.unwrap(value): java.lang.String))(_.roleAliasArn)
+      .build()
+  }
 
   def asReadOnly: UpdateRoleAliasResponse.ReadOnly =
     // Builds a fresh SDK object on each call and wraps it, rather than exposing this case class
