@@ -14,7 +14,7 @@ final case class ListCustomMetricsRequest(
     import ListCustomMetricsRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.iot.model.ListCustomMetricsRequest
       .builder()
-      .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value): String))(_.nextToken)
+      .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value)))(_.nextToken)
       .optionallyWith(maxResults.map(value => primitives.MaxResults.unwrap(value): Integer))(_.maxResults)
       .build()
   }

@@ -13,8 +13,8 @@ final case class UpdateRoleAliasResponse(roleAlias: Optional[primitives.RoleAlia
     // field stays unset in the SDK object instead of being set to null.
     software.amazon.awssdk.services.iot.model.UpdateRoleAliasResponse
       .builder()
-      .optionallyWith(roleAlias.map(value => primitives.RoleAlias.unwrap(value): java.lang.String))(_.roleAlias)
-      .optionallyWith(roleAliasArn.map(value => primitives.RoleAliasArn.unwrap(value): java.lang.String))(_.roleAliasArn)
+      .optionallyWith(roleAlias.map(value => primitives.RoleAlias.unwrap(value)))(_.roleAlias)
+      .optionallyWith(roleAliasArn.map(value => primitives.RoleAliasArn.unwrap(value)))(_.roleAliasArn)
       .build()
   }
 
